@@ -7,11 +7,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Scanner;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -35,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         try {
-            JSONArray questions = new JSONArray(loadJSONFromAsset());
+            JSONArray questions = new JSONArray(TextQuestions.loadJSONFromAsset(this));
             for (int i = 0; i < questions.length(); i++) {
                 JSONObject question = questions.getJSONObject(i);
                 String topic = question.getString("Topic");
@@ -59,17 +56,5 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-    }
-
-    /**
-     * Returns the asset as a UTF-8 string, or null when it cannot be opened.
-     */
-    public String loadJSONFromAsset() {
-        try (InputStream is = getAssets().open("quizData.json")) {
-            return new Scanner(is, "UTF-8").useDelimiter("\\A").next();
-        } catch (IOException ex) {
-            ex.printStackTrace();
-            return null;
-        }
     }
 }

@@ -2,6 +2,7 @@ package com.raldalor.android.NMACW;
 
 import android.app.AlertDialog;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -224,7 +225,7 @@ public class TextQuestions extends AppCompatActivity {
         });
 
         try {
-            JSONArray topic = new JSONArray(loadJSONFromAsset());
+            JSONArray topic = new JSONArray(loadJSONFromAsset(this));
             for (int i = 0; i < topic.length(); i++) {
                 JSONObject topic_accord = topic.getJSONObject(i);
                 QuestionDetails questionDetails = new QuestionDetails();
@@ -378,10 +379,10 @@ public class TextQuestions extends AppCompatActivity {
     /**
      * Returns the asset as a UTF-8 string, or null when it cannot be opened or read.
      */
-    public String loadJSONFromAsset() {
+    public static String loadJSONFromAsset(Context context) {
         String json = null;
         try {
-            InputStream is = getAssets().open("quizData.json");
+            InputStream is = context.getAssets().open("quizData.json");
 
             // The buffer is sized by available() and filled with a single read.
             int size = is.available();
