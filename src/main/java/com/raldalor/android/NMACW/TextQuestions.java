@@ -303,17 +303,17 @@ public class TextQuestions extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     // At the first question there is nothing to go back to, so the button stops
-                    // taking clicks.
+                    // taking clicks until another question is shown.
                     if (questionNo == 0) {
                         previousQuestion.setClickable(false);
                     } else {
                         backPress = true;
                         questionNo--;
-                        // Undoes the count for the most recently graded question, going by
-                        // answerFlag rather than the question being returned to.
-                        if (answerFlag == 1) {
+                        // Undoes the count of the question being returned to, going by its
+                        // recorded result.
+                        if ("Right".equals(solvedQuestionDetails.get(questionNo))) {
                             rightQueCnt--;
-                        } else if (answerFlag == 0) {
+                        } else if ("Wrong".equals(solvedQuestionDetails.get(questionNo))) {
                             wrongQueCnt--;
                         }
                         showQuestions(questionNo);
@@ -330,6 +330,7 @@ public class TextQuestions extends AppCompatActivity {
         // radiocheckedId must be cleared by hand below.
         radiogp.clearCheck();
         radioSelect = 2;
+        previousQuestion.setClickable(true);
         if (radiocheckedId != 0) {
             RadioButton tempRadio = (RadioButton) findViewById(radiocheckedId);
             tempRadio.setChecked(false);
@@ -421,6 +422,7 @@ public class TextQuestions extends AppCompatActivity {
                 inVersed = false;
             }
         }
+        cursor.close();
         return inVersed;
     }
 

@@ -113,6 +113,26 @@ public class TextQuestionsTest {
         click(quiz, R.id.imageViewPreviousQuestion);
         assertFalse(quiz.findViewById(R.id.imageViewPreviousQuestion).isClickable());
         assertEquals("Questions : 1 / 3", text(quiz, R.id.textViewQuestionCount));
+        click(quiz, R.id.imageViewNextQuestion);
+        assertTrue(quiz.findViewById(R.id.imageViewPreviousQuestion).isClickable());
+    }
+
+    @Test
+    public void goingBackTwiceAndAnsweringAgainCountsEachQuestionOnce() {
+        TextQuestions quiz = openGeography();
+        choose(quiz, "Paris");
+        click(quiz, R.id.btnDone);
+        choose(quiz, "Amazon");
+        click(quiz, R.id.btnDone);
+        click(quiz, R.id.imageViewPreviousQuestion);
+        click(quiz, R.id.imageViewPreviousQuestion);
+        choose(quiz, "Paris");
+        click(quiz, R.id.btnDone);
+        choose(quiz, "Amazon");
+        click(quiz, R.id.btnDone);
+        click(quiz, R.id.btnDone);
+        assertEquals("Total Question : 3\nAttempted Questions : 2\nCorrect Answers : 1\nWrong Ansers : 1\n\n",
+                shadowOf(quiz).getNextStartedActivity().getStringExtra("summary"));
     }
 
     @Test
