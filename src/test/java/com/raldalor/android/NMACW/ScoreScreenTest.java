@@ -16,8 +16,7 @@ public class ScoreScreenTest {
         ScoreScreen score = Robolectric.buildActivity(ScoreScreen.class,
                 TextQuestionsTest.answerRightWrongAndNone()).setup().get();
         assertEquals("Geography", TextQuestionsTest.text(score, R.id.textViewTopicName));
-        assertEquals("Total Question : 3\nAttempted Questions : 2\nCorrect Answers : 1\nWrong Ansers : 1\n\n",
-                TextQuestionsTest.text(score, R.id.textViewSummary));
+        assertEquals(TextQuestionsTest.RIGHT_WRONG_AND_NONE_SUMMARY, TextQuestionsTest.text(score, R.id.textViewSummary));
         assertEquals("Question 1 : Right\nQuestion 2 : Wrong\nQuestion 3 : Not Attempted\n",
                 TextQuestionsTest.text(score, R.id.textViewResults));
 

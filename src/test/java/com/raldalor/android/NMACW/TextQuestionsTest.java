@@ -58,13 +58,22 @@ public class TextQuestionsTest {
         activity.findViewById(id).performClick();
     }
 
-    /** Answers Geography right, wrong, then leaves the last question unanswered. */
-    static Intent answerRightWrongAndNone() {
-        TextQuestions quiz = openGeography();
+    /** The summary after Geography's first question is answered right, the second wrong and the third not. */
+    static final String RIGHT_WRONG_AND_NONE_SUMMARY =
+            "Total Question : 3\nAttempted Questions : 2\nCorrect Answers : 1\nWrong Ansers : 1\n\n";
+
+    /** Answers Geography's first question right and its second wrong. */
+    static void answerRightThenWrong(TextQuestions quiz) {
         choose(quiz, "Paris");
         click(quiz, R.id.btnDone);
         choose(quiz, "Amazon");
         click(quiz, R.id.btnDone);
+    }
+
+    /** Answers Geography right, wrong, then leaves the last question unanswered. */
+    static Intent answerRightWrongAndNone() {
+        TextQuestions quiz = openGeography();
+        answerRightThenWrong(quiz);
         click(quiz, R.id.btnDone);
         return shadowOf(quiz).getNextStartedActivity();
     }
@@ -94,8 +103,7 @@ public class TextQuestionsTest {
         assertEquals("Right", results(score).get(0));
         assertEquals("Wrong", results(score).get(1));
         assertEquals("Not Attempted", results(score).get(2));
-        assertEquals("Total Question : 3\nAttempted Questions : 2\nCorrect Answers : 1\nWrong Ansers : 1\n\n",
-                score.getStringExtra("summary"));
+        assertEquals(RIGHT_WRONG_AND_NONE_SUMMARY, score.getStringExtra("summary"));
     }
 
     @Test
@@ -120,19 +128,12 @@ public class TextQuestionsTest {
     @Test
     public void goingBackTwiceAndAnsweringAgainCountsEachQuestionOnce() {
         TextQuestions quiz = openGeography();
-        choose(quiz, "Paris");
-        click(quiz, R.id.btnDone);
-        choose(quiz, "Amazon");
-        click(quiz, R.id.btnDone);
+        answerRightThenWrong(quiz);
         click(quiz, R.id.imageViewPreviousQuestion);
         click(quiz, R.id.imageViewPreviousQuestion);
-        choose(quiz, "Paris");
+        answerRightThenWrong(quiz);
         click(quiz, R.id.btnDone);
-        choose(quiz, "Amazon");
-        click(quiz, R.id.btnDone);
-        click(quiz, R.id.btnDone);
-        assertEquals("Total Question : 3\nAttempted Questions : 2\nCorrect Answers : 1\nWrong Ansers : 1\n\n",
-                shadowOf(quiz).getNextStartedActivity().getStringExtra("summary"));
+        assertEquals(RIGHT_WRONG_AND_NONE_SUMMARY, shadowOf(quiz).getNextStartedActivity().getStringExtra("summary"));
     }
 
     @Test
