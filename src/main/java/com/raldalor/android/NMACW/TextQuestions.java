@@ -85,8 +85,8 @@ public class TextQuestions extends AppCompatActivity {
 
         DbHelper = new QuestionsDBHelper(this);
 
-        Bundle intent = getIntent().getExtras();
-        topicName = intent.getString("topicName");
+        Bundle extras = getIntent().getExtras();
+        topicName = extras.getString("topicName");
         textViewTopicName = (TextView) findViewById(R.id.textViewTopicName);
         question = (TextView) findViewById(R.id.textViewQuestion);
         option1 = (RadioButton) findViewById(R.id.radioOption1);
@@ -142,11 +142,11 @@ public class TextQuestions extends AppCompatActivity {
                     answerFlag = 2;
                 } else if (radiocheckedId != 0) {
                     selectedOption = (RadioButton) findViewById(radiocheckedId);
-                    boolean questionInversed = checkQuestionIdAddOrNot(topicList.get(questionNo).id);
+                    boolean questionStored = checkQuestionIdAddOrNot(topicList.get(questionNo).id);
                     // Options are shuffled on display, so grading compares the label text with the
                     // answer text rather than which button was pressed.
                     if (topicList.get(questionNo).answer.equals(selectedOption.getText().toString())) {
-                        if (!questionInversed) {
+                        if (!questionStored) {
                             insertQuestion(topicList.get(questionNo).id, questionNo);
                         }
                         String rightAnswer = "Right";
@@ -157,7 +157,7 @@ public class TextQuestions extends AppCompatActivity {
                             rightQueCnt++;
                         }
                     } else if (!topicList.get(questionNo).answer.equals(selectedOption.getText().toString())) {
-                        if (!questionInversed) {
+                        if (!questionStored) {
                             insertQuestion(topicList.get(questionNo).id, questionNo);
                         }
                         String wrongAnswer = "Wrong";
@@ -225,11 +225,11 @@ public class TextQuestions extends AppCompatActivity {
         });
 
         try {
-            JSONArray topic = new JSONArray(loadJSONFromAsset(this));
-            for (int i = 0; i < topic.length(); i++) {
-                JSONObject topic_accord = topic.getJSONObject(i);
+            JSONArray questionEntries = new JSONArray(loadJSONFromAsset(this));
+            for (int i = 0; i < questionEntries.length(); i++) {
+                JSONObject questionEntry = questionEntries.getJSONObject(i);
                 QuestionDetails questionDetails = new QuestionDetails();
-                String topicReceived = topic_accord.getString("Topic");
+                String topicReceived = questionEntry.getString("Topic");
                 contains = false;
                 // topicName is treated as a regular expression and must match the whole Topic
                 // value.
@@ -237,13 +237,13 @@ public class TextQuestions extends AppCompatActivity {
                     // The first entry in the file skips the duplicate check and the empty-Details
                     // substitution.
                     if (i == 0) {
-                        questionDetails.id = topic_accord.getInt("Id");
-                        questionDetails.question = topic_accord.getString("Question");
-                        questionDetails.answer = topic_accord.getString("Answer");
-                        questionDetails.option1 = topic_accord.getString("Option1");
-                        questionDetails.option2 = topic_accord.getString("Option2");
-                        questionDetails.option3 = topic_accord.getString("Option3");
-                        questionDetails.detailInfo = topic_accord.getString("Details");
+                        questionDetails.id = questionEntry.getInt("Id");
+                        questionDetails.question = questionEntry.getString("Question");
+                        questionDetails.answer = questionEntry.getString("Answer");
+                        questionDetails.option1 = questionEntry.getString("Option1");
+                        questionDetails.option2 = questionEntry.getString("Option2");
+                        questionDetails.option3 = questionEntry.getString("Option3");
+                        questionDetails.detailInfo = questionEntry.getString("Details");
                         topicList.add(questionDetails);
                     } else {
                         for (int j = 0; j < topicList.size(); j++) {
@@ -254,19 +254,19 @@ public class TextQuestions extends AppCompatActivity {
                             }
                         }
                         if (contains == false) {
-                            questionDetails.id = topic_accord.getInt("Id");
-                            questionDetails.question = topic_accord.getString("Question");
-                            questionDetails.answer = topic_accord.getString("Answer");
-                            questionDetails.option1 = topic_accord.getString("Option1");
-                            questionDetails.option2 = topic_accord.getString("Option2");
-                            questionDetails.option3 = topic_accord.getString("Option3");
-                            String details = topic_accord.getString("Details");
+                            questionDetails.id = questionEntry.getInt("Id");
+                            questionDetails.question = questionEntry.getString("Question");
+                            questionDetails.answer = questionEntry.getString("Answer");
+                            questionDetails.option1 = questionEntry.getString("Option1");
+                            questionDetails.option2 = questionEntry.getString("Option2");
+                            questionDetails.option3 = questionEntry.getString("Option3");
+                            String details = questionEntry.getString("Details");
                             // An empty Details value is replaced so the info dialog is never
                             // blank.
                             if (details.equals("")) {
                                 details = "Details not available";
                             } else {
-                                details = topic_accord.getString("Details");
+                                details = questionEntry.getString("Details");
                             }
                             questionDetails.detailInfo = details;
                             topicList.add(questionDetails);
@@ -413,17 +413,17 @@ public class TextQuestions extends AppCompatActivity {
         db = DbHelper.getReadableDatabase();
         Cursor cursor = db.query("questionsDetails", null, null, null, null, null, null);
         int questionId = cursor.getColumnIndex("questionId");
-        boolean inVersed = false;
+        boolean found = false;
         while (cursor.moveToNext()) {
             if (cursor.getInt(questionId) == id) {
-                inVersed = true;
+                found = true;
                 break;
             } else {
-                inVersed = false;
+                found = false;
             }
         }
         cursor.close();
-        return inVersed;
+        return found;
     }
 
     /**
