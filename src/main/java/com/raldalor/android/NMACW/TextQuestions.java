@@ -17,6 +17,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.raldalor.android.NMACW.Data.QuestionsContract.QuestionsEntry;
 import com.raldalor.android.NMACW.Data.QuestionsDBHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -411,8 +412,8 @@ public class TextQuestions extends AppCompatActivity {
      */
     public boolean checkQuestionIdAddOrNot(int id) {
         db = DbHelper.getReadableDatabase();
-        Cursor cursor = db.query("questionsDetails", null, null, null, null, null, null);
-        int questionId = cursor.getColumnIndex("questionId");
+        Cursor cursor = db.query(QuestionsEntry.TABLE_NAME, null, null, null, null, null, null);
+        int questionId = cursor.getColumnIndex(QuestionsEntry.QUESTION_ID);
         boolean found = false;
         while (cursor.moveToNext()) {
             if (cursor.getInt(questionId) == id) {
@@ -433,9 +434,9 @@ public class TextQuestions extends AppCompatActivity {
     private void insertQuestion(int qID, int positionID) {
         db = DbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("questionId", qID);
-        values.put("questionPosition", positionID);
-        db.insert("questionsDetails", null, values);
+        values.put(QuestionsEntry.QUESTION_ID, qID);
+        values.put(QuestionsEntry.QUESTION_POSITION, positionID);
+        db.insert(QuestionsEntry.TABLE_NAME, null, values);
     }
 
     private void showRecords() {
