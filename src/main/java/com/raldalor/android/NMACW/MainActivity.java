@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        ListView listView = (ListView) findViewById(R.id.listViewTopics);
+        ListView listView = findViewById(R.id.listViewTopics);
         listView.setAdapter(new TopicAdapter(this, topics, topicQuestionIds));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -88,21 +88,21 @@ public class TextQuestions extends AppCompatActivity {
 
         Bundle extras = getIntent().getExtras();
         topicName = extras.getString("topicName");
-        textViewTopicName = (TextView) findViewById(R.id.textViewTopicName);
-        question = (TextView) findViewById(R.id.textViewQuestion);
-        option1 = (RadioButton) findViewById(R.id.radioOption1);
-        option2 = (RadioButton) findViewById(R.id.radioOption2);
-        option3 = (RadioButton) findViewById(R.id.radioOption3);
-        option4 = (RadioButton) findViewById(R.id.radioOption4);
-        nextQuestion = (ImageView) findViewById(R.id.imageViewNextQuestion);
-        previousQuestion = (ImageView) findViewById(R.id.imageViewPreviousQuestion);
-        back = (ImageView) findViewById(R.id.imageViewBackPress);
-        info = (Button) findViewById(R.id.btnInfo);
-        done = (Button) findViewById(R.id.btnDone);
-        questionCount = (TextView) findViewById(R.id.textViewQuestionCount);
-        finishTest = (Button) findViewById(R.id.btnFinishTest);
+        textViewTopicName = findViewById(R.id.textViewTopicName);
+        question = findViewById(R.id.textViewQuestion);
+        option1 = findViewById(R.id.radioOption1);
+        option2 = findViewById(R.id.radioOption2);
+        option3 = findViewById(R.id.radioOption3);
+        option4 = findViewById(R.id.radioOption4);
+        nextQuestion = findViewById(R.id.imageViewNextQuestion);
+        previousQuestion = findViewById(R.id.imageViewPreviousQuestion);
+        back = findViewById(R.id.imageViewBackPress);
+        info = findViewById(R.id.btnInfo);
+        done = findViewById(R.id.btnDone);
+        questionCount = findViewById(R.id.textViewQuestionCount);
+        finishTest = findViewById(R.id.btnFinishTest);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)        // All emulators
                 .build();
@@ -142,7 +142,7 @@ public class TextQuestions extends AppCompatActivity {
                     }
                     answerFlag = 2;
                 } else if (radiocheckedId != 0) {
-                    selectedOption = (RadioButton) findViewById(radiocheckedId);
+                    selectedOption = findViewById(radiocheckedId);
                     boolean questionStored = checkQuestionIdAddOrNot(topicList.get(questionNo).id);
                     // Options are shuffled on display, so grading compares the label text with the
                     // answer text rather than which button was pressed.
@@ -200,7 +200,7 @@ public class TextQuestions extends AppCompatActivity {
 
         textViewTopicName.setText(topicName);
 
-        radiogp = (RadioGroup) findViewById(R.id.radioGroup);
+        radiogp = findViewById(R.id.radioGroup);
         radiogp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -333,7 +333,7 @@ public class TextQuestions extends AppCompatActivity {
         radioSelect = 2;
         previousQuestion.setClickable(true);
         if (radiocheckedId != 0) {
-            RadioButton tempRadio = (RadioButton) findViewById(radiocheckedId);
+            RadioButton tempRadio = findViewById(radiocheckedId);
             tempRadio.setChecked(false);
             radiocheckedId = 0;
         }

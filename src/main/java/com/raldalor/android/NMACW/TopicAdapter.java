@@ -28,7 +28,7 @@ public class TopicAdapter extends ArrayAdapter<String> {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.topic_list, parent, false);
         }
-        Button topic = (Button) convertView.findViewById(R.id.topicName);
+        Button topic = convertView.findViewById(R.id.topicName);
 
         topic.setText(topicDetails);
         return convertView;

@@ -18,7 +18,7 @@ public class Launch {
     @Test
     public void start() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView list = (ListView) home.findViewById(R.id.listViewTopics);
+        ListView list = home.findViewById(R.id.listViewTopics);
         System.out.println("NMACW home screen, topics:");
         for (int i = 0; i < list.getChildCount(); i++) {
             System.out.println("  [" + ((Button) list.getChildAt(i).findViewById(R.id.topicName)).getText() + "]");

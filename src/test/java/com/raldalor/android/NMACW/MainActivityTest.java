@@ -19,7 +19,7 @@ public class MainActivityTest {
     @Test
     public void listsTheTopicsAndOpensTheTappedOne() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView list = (ListView) home.findViewById(R.id.listViewTopics);
+        ListView list = home.findViewById(R.id.listViewTopics);
         String[] expected = {"Geography", "Science", "History"};
         assertEquals(expected.length, list.getChildCount());
         for (int i = 0; i < expected.length; i++) {

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.widget.ListView;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.raldalor.android.NMACW.Data.QuestionsDBHelper;
@@ -47,7 +46,7 @@ public class TextQuestionsTest {
     static void choose(TextQuestions quiz, String option) {
         for (int id : OPTIONS) {
             if (text(quiz, id).equals(option)) {
-                ((RadioButton) quiz.findViewById(id)).performClick();
+                click(quiz, id);
                 return;
             }
         }
